@@ -1,0 +1,72 @@
+package com.uk.helpline;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class CustomRightListAdapter extends BaseAdapter {
+
+	String[] countryName;
+	int[] countryFlag;
+	/**
+	 * Static and separate from CustomListAdapter's list, so right-hand instances share only among
+	 * themselves; a new instance or setList replaces it for all.
+	 */
+	private static ArrayList<ListItemDetails> itemDetailsrrayList;
+	Context context;
+	LayoutInflater layoutInflator;
+
+	public CustomRightListAdapter(ArrayList<ListItemDetails> result, Context c) {
+		itemDetailsrrayList = result;
+		this.context = c;
+
+	}
+
+	@Override
+	public int getCount() {
+		return itemDetailsrrayList.size();
+
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return itemDetailsrrayList.get(arg0);
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return arg0;
+	}
+	/**
+	 * Only swaps the list reference; call notifyDataSetChanged afterwards so the ListView redraws.
+	 */
+	public void setList(ArrayList<ListItemDetails> cDetails) {
+		itemDetailsrrayList=cDetails;
+	}
+
+	@Override
+	public View getView(int i, View view, ViewGroup vieGroup) {
+		layoutInflator = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View itemView = layoutInflator.inflate(R.layout.rightlistlayout, vieGroup,
+				false);
+
+		TextView countryNameTxt = (TextView) itemView
+				.findViewById(R.id.textView2);
+		ImageView countryFlagImg = (ImageView) itemView
+				.findViewById(R.id.imageView2);
+
+		// Position i must be below getCount(); rightlistlayout must contain textView2 and
+		// imageView2.
+		countryNameTxt.setText(itemDetailsrrayList.get(i).getName());
+		countryFlagImg.setImageResource(itemDetailsrrayList.get(i).getImage());
+
+		return itemView;
+	}
+}
