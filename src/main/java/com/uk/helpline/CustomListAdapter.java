@@ -18,43 +18,43 @@ public class CustomListAdapter extends BaseAdapter {
 	 * Static, so every instance shares one list; constructing an adapter or calling setList on any
 	 * instance changes what all of them return.
 	 */
-	private static ArrayList<ListItemDetails> itemDetailsrrayList;
+	private static ArrayList<ListItemDetails> itemDetailsArrayList;
 	Context context;
 	LayoutInflater layoutInflator;
 
 	public CustomListAdapter(ArrayList<ListItemDetails> result, Context c) {
-		itemDetailsrrayList = result;
+		itemDetailsArrayList = result;
 		this.context = c;
 
 	}
 
 	@Override
 	public int getCount() {
-		return itemDetailsrrayList.size();
+		return itemDetailsArrayList.size();
 
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return itemDetailsrrayList.get(arg0);
+	public Object getItem(int i) {
+		return itemDetailsArrayList.get(i);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int i) {
+		return i;
 	}
 	/**
 	 * Only swaps the list reference; call notifyDataSetChanged afterwards so the ListView redraws.
 	 */
 	public void setList(ArrayList<ListItemDetails> cDetails) {
-		itemDetailsrrayList=cDetails;
+		itemDetailsArrayList=cDetails;
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup vieGroup) {
+	public View getView(int i, View view, ViewGroup viewGroup) {
 		layoutInflator = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View itemView = layoutInflator.inflate(R.layout.listlayout, vieGroup,
+		View itemView = layoutInflator.inflate(R.layout.listlayout, viewGroup,
 				false);
 
 		TextView countryNameTxt = (TextView) itemView
@@ -64,8 +64,8 @@ public class CustomListAdapter extends BaseAdapter {
 
 		// Position i must be below getCount(); each item supplies the label text and a drawable
 		// resource id.
-		countryNameTxt.setText(itemDetailsrrayList.get(i).getName());
-		countryFlagImg.setImageResource(itemDetailsrrayList.get(i).getImage());
+		countryNameTxt.setText(itemDetailsArrayList.get(i).getName());
+		countryFlagImg.setImageResource(itemDetailsArrayList.get(i).getImage());
 
 		return itemView;
 	}
