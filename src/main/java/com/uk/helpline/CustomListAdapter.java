@@ -57,10 +57,8 @@ public class CustomListAdapter extends BaseAdapter {
 		View itemView = layoutInflator.inflate(R.layout.listlayout, viewGroup,
 				false);
 
-		TextView countryNameTxt = (TextView) itemView
-				.findViewById(R.id.textView1);
-		ImageView countryFlagImg = (ImageView) itemView
-				.findViewById(R.id.imageView1);
+		TextView countryNameTxt = itemView.findViewById(R.id.textView1);
+		ImageView countryFlagImg = itemView.findViewById(R.id.imageView1);
 
 		// Position i must be below getCount(); each item supplies the label text and a drawable
 		// resource id.

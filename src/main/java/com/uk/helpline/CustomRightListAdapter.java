@@ -57,10 +57,8 @@ public class CustomRightListAdapter extends BaseAdapter {
 		View itemView = layoutInflator.inflate(R.layout.rightlistlayout, viewGroup,
 				false);
 
-		TextView countryNameTxt = (TextView) itemView
-				.findViewById(R.id.textView2);
-		ImageView countryFlagImg = (ImageView) itemView
-				.findViewById(R.id.imageView2);
+		TextView countryNameTxt = itemView.findViewById(R.id.textView2);
+		ImageView countryFlagImg = itemView.findViewById(R.id.imageView2);
 
 		// Position i must be below getCount(); rightlistlayout must contain textView2 and
 		// imageView2.

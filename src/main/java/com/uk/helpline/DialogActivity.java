@@ -47,10 +47,8 @@ public class DialogActivity extends Activity {
     		    //Initialize the Alert Dialog
     		    AlertDialog.Builder builder = new AlertDialog.Builder(this);
     		 
-    		    CharSequence[] cs = arr;
-    		 
     		    builder.setTitle("Roadside Assistance Helpline No\nCondition apply")
-    		    	      .setSingleChoiceItems(cs, 1, new DialogInterface.OnClickListener() 
+    		    	      .setSingleChoiceItems(arr, 1, new DialogInterface.OnClickListener() 
     		           {
     		           @Override
     		           public void onClick(DialogInterface dialog, int which) 
